@@ -1,0 +1,5 @@
+package hdi.edi.dict.annotations;
+
+public enum ObjType {
+    NONE, CONTACT_NUMBER
+}

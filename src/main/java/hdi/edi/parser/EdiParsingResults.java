@@ -1,0 +1,4 @@
+package hdi.edi.parser;
+
+public class EdiParsingResults {
+}

@@ -1,0 +1,13 @@
+package hdi.edi.parser;
+
+import lombok.AllArgsConstructor;
+import lombok.Getter;
+import lombok.experimental.Accessors;
+
+@Getter
+@Accessors(fluent = true)
+@AllArgsConstructor
+public class EdiSeg {
+    private String id;
+    private EltSet eltSet;
+}

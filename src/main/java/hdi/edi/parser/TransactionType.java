@@ -1,0 +1,5 @@
+package hdi.edi.parser;
+
+public enum TransactionType {
+    CLAIM, PAYMENT
+}

@@ -1,0 +1,9 @@
+package hdi.edi.qualifier;
+
+public interface EdiQualifier {
+    String desc();
+
+    String ediValue();
+
+    String name();
+}

@@ -1,0 +1,4 @@
+package hdi.edi.validation;
+
+public class ValidationIssue {
+}

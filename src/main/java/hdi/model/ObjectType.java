@@ -1,0 +1,5 @@
+package hdi.model;
+
+public enum ObjectType {
+    CLAIM, PAYMENT
+}

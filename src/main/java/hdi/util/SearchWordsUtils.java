@@ -75,7 +75,8 @@ public class SearchWordsUtils {
 			// Opening brackets are not delimiters, so "(foo" stays one token until this strip
 			// removes the leading bracket.
 			w = StringUtils.strip(w, "{}()[].");
-			tokens.add(w);
+			if (!w.isEmpty())
+				tokens.add(w);
 		}
 		return tokens;
 	}

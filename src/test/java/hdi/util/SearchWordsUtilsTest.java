@@ -22,6 +22,7 @@ class SearchWordsUtilsTest {
 	void tokenizeText() {
 		assertEquals(Set.of("office", "billing", "x-ray"), SearchWordsUtils.tokenizeTextFields("Office of the", null, "Billing & X-Ray"));
 		assertEquals(Set.of("the", "foo", "bar", "baz", "qux"), SearchWordsUtils.tokenizeForSearch("The (Foo)/bar [baz],QUX."));
+		assertEquals(Set.of("smith", "jr"), SearchWordsUtils.tokenizeTextFields("Smith ( Jr . ["));
 	}
 
 	@Test
